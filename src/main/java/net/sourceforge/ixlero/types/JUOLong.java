@@ -1,0 +1,34 @@
+package net.sourceforge.ixlero.types;
+
+public class JUOLong extends JUOType {
+
+    private long value;
+
+    public JUOLong() {
+        LENGTH = 8;
+        data = new int[LENGTH];
+    }
+
+    public long getLongValue() {
+        return getValue();
+    }
+
+    public long getValue() {
+        value = 0;
+        int shift = 0;
+        for (int i = 0; i < LENGTH; ++i) {
+            value |= (long) data[i] << shift;
+            shift += 8;
+        }
+        return value;
+    }
+
+    public void setValue(long value) {
+        this.value = value;
+        int shift = 0;
+        for (int i = 0; i < LENGTH; ++i) {
+            data[i] = (int) (this.value >>> shift);
+            shift += 8;
+        }
+    }
+}
