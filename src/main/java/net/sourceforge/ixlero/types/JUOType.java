@@ -9,7 +9,7 @@ public abstract class JUOType {
     // in an array of ints which can then be converted to whatever primitive we
     // need.
     protected int[] data;
-    protected static int LENGTH;
+    protected int LENGTH;
 
     public JUOType() {
     }

@@ -50,4 +50,16 @@ public class TypesTest {
             assertEquals(65535, unsigned.getValue());
         }
     }
+
+    @Test
+    public void eachTypeReadsItsOwnLength() throws IOException {
+        try (RandomAccessFile raf = open((byte) 0x78, (byte) 0x56, (byte) 0x34, (byte) 0x12, (byte) 0x05)) {
+            JUOInt i = new JUOInt();
+            JUOByte b = new JUOByte();
+            i.readData(raf);
+            b.readData(raf);
+            assertEquals(0x12345678, i.getValue());
+            assertEquals(5, b.getValue());
+        }
+    }
 }
