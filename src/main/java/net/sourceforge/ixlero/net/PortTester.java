@@ -13,26 +13,24 @@ public class PortTester {
 
     public synchronized int getAvailiblePort(int port)  {
 
-        int portToSet = port;
         isClosed = false;
         ServerSocket srv;
         try {
-            srv = new ServerSocket(portToSet);
+            srv = new ServerSocket(port);
             srv.close();
             while(!srv.isClosed()){
                 
             }
-            srv = null;
             
         } catch (IOException e) {
             
-            if(portToSet < (DEFAULT_PORT + 100)){
-                LOG.info("port " + portToSet + " already in use - try " + (portToSet + 1));
-                return getAvailiblePort(portToSet + 1);
+            if(port < (DEFAULT_PORT + DEFAULT_MAX_NODES_PER_HOST)){
+                LOG.info("port " + port + " already in use - try " + (port + 1));
+                return getAvailiblePort(port + 1);
             }
         }
        
         isClosed = true;
-        return portToSet;
+        return port;
     }
 }
