@@ -33,7 +33,7 @@ public abstract class JUOType {
      * readData
      *
      * Reads the correct number of bytes from the given random access stream.
-     * This does not position the stream pointer on its own, so place it correcly
+     * This does not position the stream pointer on its own, so place it correctly
      * before calling this function.
      *
      * @param raf the random access stream
